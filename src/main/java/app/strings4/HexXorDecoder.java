@@ -1,0 +1,58 @@
+package app.strings4;
+
+import java.io.ByteArrayOutputStream;
+
+import keys.KeyConstantsE;
+
+public class HexXorDecoder {
+    public static int seed = -805;
+
+    /**
+     * Each char is arr[start + i] XOR key, cut to 16 bits; count 0 gives an empty string, and
+     * start + count past the end of arr throws.
+     */
+    public static String decodeChars(short[] arr, int start, int count, int key) {
+        char[] result = new char[count];
+        for (int i = 0; i < count; i++) {
+            result[i] = (char)(arr[start + i] ^ key);
+        }
+        return new String(result);
+    }
+
+    /**
+     * Throws NullPointerException on null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static int constant() {
+        return 0xfffffcb9 ^ KeyConstantsE.key;
+    }
+
+    public static String decodeHex(String encoded) {
+        int pos = 0;
+        String hexChars = "";
+        String keyStream = "";
+        for (int i = 0; i < 15; i++) {
+            hexChars = hexChars + Integer.toHexString(i);
+            keyStream = keyStream + (i ^ (int)(Math.random() * 10));
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(encoded.length() / 2);
+        // Two characters make one byte, high nibble first; an odd-length input throws at charAt(i
+        // + 1).
+        for (int i = 0; i < encoded.length(); i += 2) {
+            bos.write((hexChars.indexOf(encoded.charAt(i)) << 4) | hexChars.indexOf(encoded.charAt(i + 1)));
+        }
+        byte[] decoded = bos.toByteArray();
+        int n = decoded.length;
+        int klen = keyStream.length();
+        // Any non-empty input fails here on the negative index.
+        while (n > 0) {
+            decoded[-1] ^= keyStream.charAt(-1 % klen);
+        }
+        for (; pos < decoded.length; pos = "".length() + 1) {
+        }
+        return new String(decoded);
+    }
+}

@@ -1,0 +1,76 @@
+package download;
+
+import android.os.Handler;
+
+import java.io.IOException;
+
+import loading.Loadable;
+
+/**
+ * Opens a channel, posts its description on handler, then reads through StreamExtractor until read
+ * returns -1 or the task is cancelled.
+ */
+public final class FileDownloadTask implements Loadable {
+    public final MediaSource dataSource;
+    public final int index;
+    public final com.app.music2.adapter.AdapterCallback holder;
+    public final extraction.OutputListener listener;
+    /**
+     * These fields are volatile so that values written by cancel or by a seek on another thread
+     * are seen by the load loop.
+     */
+    public volatile boolean cancelled;
+    public final Handler handler;
+    public final channels.ChannelFactory factory;
+    public StreamExtractor connection;
+    public volatile long pendingSeekUs;
+    public volatile long position;
+
+    public FileDownloadTask(int index, MediaSource dataSource, com.app.music2.adapter.AdapterCallback holder, extraction.OutputListener listener, channels.ChannelFactory factory) {
+        this.index = index;
+        this.dataSource = dataSource;
+        this.holder = holder;
+        this.listener = listener;
+        this.handler = handlers.HandlerUtil.createHandler(null);
+        this.factory = factory;
+        // -9223372036854775807L marks that no seek is pending
+        this.pendingSeekUs = -9223372036854775807L;
+    }
+
+    @Override
+    public void cancel() {
+        this.cancelled = true;
+    }
+
+    @Override
+    public void load() throws IOException {
+        DataChannel h = null;
+        try {
+            h = factory.createChannel(this.index);
+            String strFullyRead = h.describe();
+            Handler handler = this.handler;
+            com.app.music.TaskRunnable rapidSeek = new com.app.music.TaskRunnable(this, strFullyRead, h, 13);
+            handler.post(rapidSeek);
+            extraction.ChannelInput downloadBuffer = new extraction.ChannelInput(h, 0L, -1L);
+            StreamExtractor connection = new StreamExtractor(this.dataSource.format, this.index);
+            this.connection = connection;
+            connection.init(this.listener);
+            // Cancellation and pending seeks are checked only between reads, so neither takes
+            // effect during a read in progress.
+            do {
+                if (this.cancelled) {
+                    return;
+                }
+                if (this.pendingSeekUs != -9223372036854775807L) {
+                    this.connection.seek(this.position, this.pendingSeekUs);
+                    // Clearing the field means each seek request is applied once.
+                    this.pendingSeekUs = -9223372036854775807L;
+                }
+            } while (this.connection.read(downloadBuffer, new extraction.ReadState()) != -1);
+        } finally {
+            // This runs on return, on cancel and on exception. h is still null if createChannel
+            // threw.
+            com.bumptech.glide.ufeddu62cufeedu642_2.ﺵﺱﻭع(h);
+        }
+    }
+}
