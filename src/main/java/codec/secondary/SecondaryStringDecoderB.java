@@ -23,10 +23,10 @@ public class SecondaryStringDecoderB {
   }
 
   /**
-   * Reads StringDecoder.seed on every call, so later changes to it show up in the result.
+   * Reads StringDecoder.offset on every call, so later changes to it show up in the result.
    */
   public static int mask() {
- return 602 ^ StringDecoder.seed;
+ return 602 ^ StringDecoder.offset;
  }
 
   /**

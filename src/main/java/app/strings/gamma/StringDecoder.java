@@ -20,7 +20,7 @@ public class StringDecoder {
     public static int betaMask() {
         // Reads the other package's static field on each call, so the mask follows its current
         // value.
-        return 0x307 ^ decoders.beta.StringDecoder.betaKey;
+        return 0x307 ^ beta.StringDecoder.bias;
     }
 
     /**

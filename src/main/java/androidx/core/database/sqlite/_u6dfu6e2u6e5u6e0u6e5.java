@@ -31,8 +31,8 @@ public static int _ۧ۟ۡۢ(Object obj) {
 
   
     public static int _۟۠۟ۤۤ() {
-        // Worked out again on every call from the current StringDecoderF.keyMask.
-        return 0xf3 ^ StringDecoderF.keyMask;
+        // Worked out again on every call from the current StringDecoderF.seed.
+        return 0xf3 ^ StringDecoderF.seed;
     }
   
 

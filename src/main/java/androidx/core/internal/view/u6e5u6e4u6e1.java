@@ -31,8 +31,8 @@ public static int _۟ۡۨ۠ۦ(Object obj) {
 
   
     public static int _۟ۧۥۥ۠() {
-        // Worked out again on every call from the current StringDecoderD.keyMask.
-        return 0x180 ^ StringDecoderD.keyMask;
+        // Worked out again on every call from the current StringDecoderD.seed.
+        return 0x180 ^ StringDecoderD.seed;
     }
   
 

@@ -23,7 +23,7 @@ public class _u6e0u6e5u6dfu6e2 {
   
   public static int getKey()
   {
-    return StringDecoderC.keyValue ^ 0x000001B7;
+    return StringDecoderC.code ^ 0x000001B7;
   }
 
   /**

@@ -23,7 +23,7 @@ public class u6e6u6e7u6e1u6e8 {
   
   public static int getKey()
   {
-    return StreamCodec.keyValue ^ 0xFFFFFD84;
+    return StreamCodec.offset ^ 0xFFFFFD84;
   }
 
   /**

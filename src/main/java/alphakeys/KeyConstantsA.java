@@ -1,0 +1,5 @@
+package alphakeys;
+
+public class KeyConstantsA {
+    public static int key = 446;
+}

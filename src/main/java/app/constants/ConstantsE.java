@@ -1,0 +1,5 @@
+package app.constants;
+
+public class ConstantsE {
+    public static int mask = 339;
+}

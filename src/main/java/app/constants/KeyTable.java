@@ -1,0 +1,5 @@
+package app.constants;
+
+public class KeyTable {
+    public static int code = 662;
+}

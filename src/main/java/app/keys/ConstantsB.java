@@ -1,0 +1,5 @@
+package app.keys;
+
+public class ConstantsB {
+    public static int mask = 195;
+}

@@ -1,0 +1,5 @@
+package app.keys;
+
+public class XorKeysFour {
+    public static int code = 636;
+}

@@ -1,0 +1,5 @@
+package app.masks;
+
+public class ConstantsF {
+    public static int mask = 160;
+}

@@ -1,0 +1,5 @@
+package app.masksource;
+
+public class MaskSource {
+    public static int offset = 607;
+}

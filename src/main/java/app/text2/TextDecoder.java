@@ -1,0 +1,5 @@
+package app.text2;
+
+public class TextDecoder {
+    public static int keyValue = 348;
+}

@@ -1,0 +1,5 @@
+package betakeys;
+
+public class KeyConstantsB {
+    public static int key = 596;
+}

@@ -1,0 +1,5 @@
+package com.app.main.base;
+
+public class KeyHolder {
+    public static int key = 626;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class ConstantsE {
+    public static int keyMask = 878;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class ConstantsF {
+    public static int constantsKey = 543;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class KeyConstantsC {
+    public static int keyValue = 667;
+}

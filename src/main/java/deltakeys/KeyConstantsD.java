@@ -1,0 +1,5 @@
+package deltakeys;
+
+public class KeyConstantsD {
+    public static int key = 810;
+}

@@ -1,0 +1,5 @@
+package epsilonkeys;
+
+public class KeyConstantsE {
+    public static int key = 853;
+}

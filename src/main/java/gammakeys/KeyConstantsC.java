@@ -1,0 +1,5 @@
+package gammakeys;
+
+public class KeyConstantsC {
+    public static int key = 933;
+}

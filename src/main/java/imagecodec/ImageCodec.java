@@ -1,0 +1,5 @@
+package imagecodec;
+
+public class ImageCodec {
+    public static int seed = 263;
+}

@@ -1,0 +1,5 @@
+package keyholderb;
+
+public class KeyHolderB {
+    public static int seed = 173;
+}

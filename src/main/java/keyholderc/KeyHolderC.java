@@ -1,0 +1,5 @@
+package keyholderc;
+
+public class KeyHolderC {
+    public static int seed = 736;
+}

@@ -1,0 +1,5 @@
+package keyholderd;
+
+public class KeyHolderD {
+    public static int seed = 129;
+}

@@ -1,0 +1,5 @@
+package keyholdere;
+
+public class KeyHolderE {
+    public static int seed = 421;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class KeyConstantsE {
+    public static int key = 397;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class KeyProviderC {
+    public static int seed = 566;
+}

@@ -1,0 +1,5 @@
+package securexor;
+
+public class SecureXorDecoder {
+    public static int seed = 514;
+}

@@ -1,0 +1,5 @@
+package textxor;
+
+public class TextXorCodec {
+    public static int seed = 801;
+}

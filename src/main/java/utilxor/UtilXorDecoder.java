@@ -1,0 +1,5 @@
+package utilxor;
+
+public class UtilXorDecoder {
+    public static int utilKey = 523;
+}
