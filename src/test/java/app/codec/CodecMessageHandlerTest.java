@@ -92,7 +92,7 @@ public class CodecMessageHandlerTest {
         SessionController controller = new SessionController(Looper.getMainLooper());
         controller.state = SessionStates.READY;
         controller.setState(3, "lost");
-        ByteBufferReader reader = new ByteBufferReader(new NotificationBinding(controller), Looper.getMainLooper());
+        ByteBufferReader reader = new ByteBufferReader(null, new NotificationBinding(controller), Looper.getMainLooper());
 
         reader.handler.sendEmptyMessage(100);
         shadowOf(Looper.getMainLooper()).runOneTask();
@@ -109,8 +109,8 @@ public class CodecMessageHandlerTest {
         released.release();
         SessionController idle = new SessionController(Looper.getMainLooper());
 
-        new ByteBufferReader(new NotificationBinding(released), Looper.getMainLooper()).handler.sendEmptyMessage(100);
-        new ByteBufferReader(new NotificationBinding(idle), Looper.getMainLooper()).handler.sendEmptyMessage(100);
+        new ByteBufferReader(null, new NotificationBinding(released), Looper.getMainLooper()).handler.sendEmptyMessage(100);
+        new ByteBufferReader(null, new NotificationBinding(idle), Looper.getMainLooper()).handler.sendEmptyMessage(100);
         shadowOf(Looper.getMainLooper()).runOneTask();
         shadowOf(Looper.getMainLooper()).runOneTask();
 

@@ -1,0 +1,47 @@
+package app.strings4;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import app.codec.CodecAdapter;
+import app.playback.RenderingException;
+
+/**
+ * A renderer's callback for the frames its codec renders; on old platforms the frame time comes
+ * through handler as message 0, arg1 the high 32 bits and arg2 the low.
+ */
+public final class FrameCallback implements Handler.Callback {
+    public final VideoRenderer renderer;
+    public final Handler handler;
+
+    public FrameCallback(VideoRenderer renderer, CodecAdapter adapter) {
+        this.renderer = renderer;
+        this.handler = new Handler(Looper.myLooper(), this);
+        adapter.setFrameCallback(this);
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg.what != 0) {
+            return false;
+        }
+        long presentationTimeUs = ((long) msg.arg1 << 32) | (msg.arg2 & 0xFFFFFFFFL);
+        if (this == renderer.frameCallback) {
+            if (presentationTimeUs == Long.MAX_VALUE) {
+                renderer.outputEnded = true;
+            } else {
+                try {
+                    renderer.updateFrameTime(presentationTimeUs);
+                    renderer.applyOutputFormat();
+                    renderer.counters.renderedFrames++;
+                    renderer.notifyFrameRendered();
+                    renderer.onBufferProcessed(presentationTimeUs);
+                } catch (RenderingException error) {
+                    renderer.pendingException = error;
+                }
+            }
+        }
+        return true;
+    }
+}

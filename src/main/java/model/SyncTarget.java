@@ -1,0 +1,6 @@
+package model;
+
+/** A renderer's counters, locked while they are read. */
+public final class SyncTarget {
+    public int renderedFrames;
+}
