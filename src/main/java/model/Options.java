@@ -1,0 +1,5 @@
+package model;
+
+/** Options of one load. */
+public final class Options {
+}
