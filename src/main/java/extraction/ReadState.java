@@ -1,0 +1,5 @@
+package extraction;
+
+/** The state of one read. */
+public final class ReadState {
+}
