@@ -1,0 +1,21 @@
+/* Stand-in for Material Components' CollapsingToolbarLayout: its title shows on its toolbar. */
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.Toolbar;
+
+public class CollapsingToolbarLayout extends FrameLayout {
+    public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTitle(CharSequence title) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof Toolbar) {
+                ((Toolbar) getChildAt(i)).setTitle(title);
+            }
+        }
+    }
+}
