@@ -17,14 +17,13 @@ public class ViewPager2 extends FrameLayout {
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private FragmentStateAdapter adapter;
     private int currentItem;
-    private int offscreenPageLimit;
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Pages are not recreated here in any case: the adapter hands back the same fragments. */
     public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = limit;
     }
 
     public void setAdapter(FragmentStateAdapter adapter) {
