@@ -11,9 +11,11 @@ import java.net.SocketTimeoutException;
  * data and gives 0 when none came, so that its caller can check for cancellation.
  */
 public final class DataChannel implements Closeable {
+    /** The largest datagram that can arrive, so the largest read. */
+    public static final int MAX_DATAGRAM = 65507;
     private static final int WAIT_MS = 100;
     private final DatagramSocket socket;
-    private final DatagramPacket packet = new DatagramPacket(new byte[65507], 65507);
+    private final DatagramPacket packet = new DatagramPacket(new byte[MAX_DATAGRAM], MAX_DATAGRAM);
     private int offset;
     private int remaining;
     private boolean ended;

@@ -9,10 +9,9 @@ import extraction.ReadState;
 
 /** Takes one track's samples out of a stream, each as it arrives, to the output listener. */
 public final class StreamExtractor {
-    private static final int MAX_SAMPLE = 65507;
     public final String format;
     public final int index;
-    private final byte[] buffer = new byte[MAX_SAMPLE];
+    private final byte[] buffer = new byte[DataChannel.MAX_DATAGRAM];
     private OutputListener listener;
     /** Where in the stream the next sample starts, and its time. */
     public long position;
