@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 
 import app.media.loader.ImageReader;
+import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import pool.ArrayPool;
@@ -30,6 +31,6 @@ public final class ByteBufferReader extends ImageReader {
         }
         byte[] bytes = new byte[buffer.remaining()];
         buffer.duplicate().get(bytes);
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+        return BitmapFactory.decodeStream(new ByteArrayInputStream(bytes), null, options);
     }
 }

@@ -1,30 +1,26 @@
 package com.app.movie.activity;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
+import android.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
+import androidx.viewpager2.widget.ViewPager2;
 import com.app.main.FirstActivity;
-import java.io.File;
-import java.io.FileOutputStream;
+import com.app.main.R;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-/** The start: launches the app's launcher activity with sample sources and writes a screenshot. */
+/** The start: launches the app's launcher activity with sample sources and prints what its screen shows. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchScreenshotTest {
+public class LaunchTest {
     @Test
-    public void launchesAndWritesScreenshot() throws Exception {
+    public void launchesAndPrintsTheScreen() throws Exception {
         FirstActivity.FilmCollect_api = MovieActivityTest.sources("甲", "https://a.example/api", "乙", "https://b.example/api");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.app.main");
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -34,14 +30,13 @@ public class LaunchScreenshotTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File("target/screenshots/movie_activity.png");
-        out.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream));
+        System.out.println("title: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+        TabLayout tabs = activity.findViewById(R.id.tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TabLayout.Tab tab = tabs.getTabAt(i);
+            System.out.println("tab: " + tab.getText() + (tab.view.isSelected() ? " (selected)" : ""));
         }
-        System.out.println("screenshot: " + out.getAbsolutePath());
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        System.out.println("page url: " + activity.getFragmentManager().findFragmentById(pager.getId()).getArguments().getString("url"));
     }
 }
