@@ -5,9 +5,7 @@ import android.os.Message;
 
 import com.app.core.ByteBufferReader;
 
-import app.playback.RenderingException;
 import app.strings4.FrameCallback;
-import app.strings4.VideoRenderer;
 import app.util.Platform;
 
 /**
@@ -44,25 +42,8 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
 			if (Platform.sdkInt <= 29)
 				session.handler.sendMessageAtFrontOfQueue(Message.obtain(session.handler, 0, (int) (presentationTimeUs >> 32),
 						(int) presentationTimeUs));
-			else {
-				VideoRenderer renderer = session.renderer;
-				// Callbacks from a session no longer attached to the renderer are ignored.
-				if (session == renderer.frameCallback)
-					if (presentationTimeUs != 9223372036854775807L)
-						try {
-							renderer.updateFrameTime(presentationTimeUs);
-							renderer.applyOutputFormat();
-							renderer.counters.renderedFrames = (1 + renderer.counters.renderedFrames);
-							renderer.notifyFrameRendered();
-							renderer.onBufferProcessed(presentationTimeUs);
-						} catch (RenderingException error) {
-							// The exception is stored on the renderer rather than thrown out of
-							// the callback. Steps after the failing one are skipped.
-							renderer.pendingException = error;
-						}
-					else
-						renderer.outputEnded = true;
-			}
+			else
+				session.onFrameRendered(presentationTimeUs);
 			break;
 		}
 		default: {
@@ -74,22 +55,8 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
 			if (Platform.sdkInt <= 29)
 				session.handler.sendMessageAtFrontOfQueue(Message.obtain(session.handler, 0, (int) (presentationTimeUs >> 32),
 						(int) presentationTimeUs));
-			else {
-				VideoRenderer renderer = session.renderer;
-				if (session == renderer.frameCallback)
-					if (presentationTimeUs != 9223372036854775807L)
-						try {
-							renderer.updateFrameTime(presentationTimeUs);
-							renderer.applyOutputFormat();
-							renderer.counters.renderedFrames = (1 + renderer.counters.renderedFrames);
-							renderer.notifyFrameRendered();
-							renderer.onBufferProcessed(presentationTimeUs);
-						} catch (RenderingException error) {
-							renderer.pendingException = error;
-						}
-					else
-						renderer.outputEnded = true;
-			}
+			else
+				session.onFrameRendered(presentationTimeUs);
 			break;
 		}
 		}

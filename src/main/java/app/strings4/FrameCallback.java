@@ -26,7 +26,16 @@ public final class FrameCallback implements Handler.Callback {
         if (msg.what != 0) {
             return false;
         }
-        long presentationTimeUs = ((long) msg.arg1 << 32) | (msg.arg2 & 0xFFFFFFFFL);
+        onFrameRendered(((long) msg.arg1 << 32) | (msg.arg2 & 0xFFFFFFFFL));
+        return true;
+    }
+
+    /**
+     * Hands a rendered frame's time to the renderer. Callbacks from a session no longer attached to
+     * the renderer are ignored. A RenderingException is stored on the renderer rather than thrown
+     * out of the callback, and the steps after the failing one are skipped.
+     */
+    public void onFrameRendered(long presentationTimeUs) {
         if (this == renderer.frameCallback) {
             if (presentationTimeUs == Long.MAX_VALUE) {
                 renderer.outputEnded = true;
@@ -42,6 +51,5 @@ public final class FrameCallback implements Handler.Callback {
                 }
             }
         }
-        return true;
     }
 }
