@@ -1,11 +1,11 @@
 package app.strings4;
 
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import app.codec.CodecAdapter;
 import app.playback.RenderingException;
+import handlers.HandlerUtil;
 
 /**
  * A renderer's callback for the frames its codec renders; on old platforms the frame time comes
@@ -17,7 +17,7 @@ public final class FrameCallback implements Handler.Callback {
 
     public FrameCallback(VideoRenderer renderer, CodecAdapter adapter) {
         this.renderer = renderer;
-        this.handler = new Handler(Looper.myLooper(), this);
+        this.handler = HandlerUtil.createHandler(this);
         adapter.setFrameCallback(this);
     }
 
