@@ -1,10 +1,7 @@
 package com.app.movie.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Toolbar;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,10 +22,8 @@ public class LaunchTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.app.main");
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        MovieActivityTest.awaitPages(pager);
 
         System.out.println("title: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         TabLayout tabs = activity.findViewById(R.id.tab);
@@ -36,7 +31,6 @@ public class LaunchTest {
             TabLayout.Tab tab = tabs.getTabAt(i);
             System.out.println("tab: " + tab.getText() + (tab.view.isSelected() ? " (selected)" : ""));
         }
-        ViewPager2 pager = activity.findViewById(R.id.viewPager);
         System.out.println("page url: " + activity.getFragmentManager().findFragmentById(pager.getId()).getArguments().getString("url"));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.app.main.FirstActivity;
 import com.app.main.databinding.ActivityCgwBinding;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -44,11 +45,16 @@ public class MovieActivityTest {
     static MovieActivity launch(ArrayList<HashMap<String, Object>> sources) throws InterruptedException {
         FirstActivity.FilmCollect_api = sources;
         MovieActivity activity = Robolectric.buildActivity(MovieActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.binding.viewPager.getAdapter() == null; i++) {
+        awaitPages(activity.binding.viewPager);
+        return activity;
+    }
+
+    /** Waits until the background load has given the pager its pages. */
+    static void awaitPages(ViewPager2 pager) throws InterruptedException {
+        for (int i = 0; i < 500 && pager.getAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return activity;
     }
 
     @Test
