@@ -3,6 +3,7 @@ package download;
 import android.os.Handler;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 import loading.Loadable;
 
@@ -11,6 +12,8 @@ import loading.Loadable;
  * returns -1 or the task is cancelled.
  */
 public final class FileDownloadTask implements Loadable {
+    private static final AtomicLongFieldUpdater<FileDownloadTask> PENDING_SEEK =
+            AtomicLongFieldUpdater.newUpdater(FileDownloadTask.class, "pendingSeekUs");
     public final MediaSource dataSource;
     public final int index;
     public final com.app.music2.adapter.AdapterCallback holder;
@@ -61,10 +64,12 @@ public final class FileDownloadTask implements Loadable {
                 if (this.cancelled) {
                     return;
                 }
-                if (this.pendingSeekUs != -9223372036854775807L) {
-                    this.connection.seek(this.position, this.pendingSeekUs);
-                    // Clearing the field means each seek request is applied once.
-                    this.pendingSeekUs = -9223372036854775807L;
+                long seekUs = this.pendingSeekUs;
+                if (seekUs != -9223372036854775807L) {
+                    this.connection.seek(this.position, seekUs);
+                    // Clearing the field means each seek request is applied once; a newer request
+                    // made meanwhile is kept for the next pass.
+                    PENDING_SEEK.compareAndSet(this, seekUs, -9223372036854775807L);
                 }
             } while (this.connection.read(downloadBuffer, new extraction.ReadState()) != -1);
         } finally {
