@@ -56,7 +56,7 @@ public class TabLayout extends LinearLayout {
         }
 
         /** Sets the tab's text. */
-        public Tab ﻝبـق(CharSequence text) {
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }

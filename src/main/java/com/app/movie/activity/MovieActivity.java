@@ -31,13 +31,12 @@ import com.app.music.utils.TextUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.concurrent.Executors;
-
-import u62cufe9dufebdu638.ufeddu641ufef1u647_2;
 
 public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 	private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
@@ -190,7 +189,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
 		// The callback labels the tab at each position from the titles entry with the same index,
 		// so titles and fragments must stay in the same order.
-		new ufeddu641ufef1u647_2(act.binding.tab, act.binding.viewPager, (tab,
-		                                                               position) -> tab.ﻝبـق(TextUtil.replaceSeparator(act.titles.get(position), "", "|"))).ﻝبـق();
+		new TabLayoutMediator(act.binding.tab, act.binding.viewPager, (tab,
+		                                                               position) -> tab.setText(TextUtil.replaceSeparator(act.titles.get(position), "", "|"))).attach();
 	}
 }

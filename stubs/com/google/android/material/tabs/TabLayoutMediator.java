@@ -1,30 +1,29 @@
 /*
- * Stand-in for the tab mediator of Material Components: joins a TabLayout to a ViewPager2, one
+ * Stand-in for Material Components' TabLayoutMediator: joins a TabLayout to a ViewPager2, one
  * tab per page, each configured by a callback; a tab click selects its page and a page change
  * selects its tab.
  */
-package u62cufe9dufebdu638;
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
-import com.google.android.material.tabs.TabLayout;
 
-public final class ufeddu641ufef1u647_2 {
+public final class TabLayoutMediator {
     private final TabLayout tabs;
     private final ViewPager2 pager;
-    private final TabConfigurer configurer;
+    private final TabConfigurationStrategy strategy;
 
-    public ufeddu641ufef1u647_2(TabLayout tabs, ViewPager2 pager, TabConfigurer configurer) {
+    public TabLayoutMediator(TabLayout tabs, ViewPager2 pager, TabConfigurationStrategy strategy) {
         this.tabs = tabs;
         this.pager = pager;
-        this.configurer = configurer;
+        this.strategy = strategy;
     }
 
     /** Attaches the tabs to the pager. */
-    public void ﻝبـق() {
+    public void attach() {
         tabs.removeAllTabs();
         for (int position = 0; position < pager.getAdapter().getItemCount(); position++) {
             TabLayout.Tab tab = tabs.newTab();
-            configurer.configure(tab, position);
+            strategy.onConfigureTab(tab, position);
             int page = position;
             tab.view.setOnClickListener(v -> pager.setCurrentItem(page));
             tabs.addTab(tab);
@@ -40,7 +39,7 @@ public final class ufeddu641ufef1u647_2 {
         }
     }
 
-    public interface TabConfigurer {
-        void configure(TabLayout.Tab tab, int position);
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
     }
 }
