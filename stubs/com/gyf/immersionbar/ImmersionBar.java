@@ -26,32 +26,32 @@ public final class ImmersionBar {
     }
 
     /** The title bar view to keep below the status bar. */
-    public ImmersionBar ﺯكعض(View view) {
+    public ImmersionBar titleBar(View view) {
         titleBar = view;
         return this;
     }
 
     /** See-through status and navigation bars. */
-    public ImmersionBar ﻝجﻭق() {
+    public ImmersionBar transparentBar() {
         transparent = true;
         return this;
     }
 
     /** Dark status-bar text when true. */
-    public ImmersionBar فﻍﺥﻙ(boolean dark) {
+    public ImmersionBar statusBarDarkFont(boolean dark) {
         darkStatusBarText = dark;
         return this;
     }
 
     /** Dark navigation-bar icons when true. */
-    public ImmersionBar فمضﺝ(boolean dark) {
+    public ImmersionBar navigationBarDarkIcon(boolean dark) {
         darkNavigationIcons = dark;
         return this;
     }
 
     /** Applies the settings to the activity's window. */
     @SuppressWarnings("deprecation")
-    public void ثيغه() {
+    public void init() {
         Window window = activity.getWindow();
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         if (transparent) {

@@ -50,13 +50,13 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 	@SuppressLint("ResourceAsColor")
 	public void initActivity(Bundle savedInstanceState) {
 		ImmersionBar barConfigurator = ImmersionBar.with(this);
-		barConfigurator.ﺯكعض(binding.toolbar);
-		barConfigurator.ﻝجﻭق();
+		barConfigurator.titleBar(binding.toolbar);
+		barConfigurator.transparentBar();
 		// Passes true unless the configuration's uiMode equals 33 exactly, so any other
 		// combination of mode bits counts as different.
-		barConfigurator.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-		barConfigurator.فمضﺝ(getResources().getConfiguration().uiMode != 33);
-		barConfigurator.ثيغه();
+		barConfigurator.statusBarDarkFont(getResources().getConfiguration().uiMode != 33);
+		barConfigurator.navigationBarDarkIcon(getResources().getConfiguration().uiMode != 33);
+		barConfigurator.init();
 		setSupportActionBar(binding.toolbar);
 		binding.ctl.setTitle("影视大全");
 		binding.button2.setOnClickListener(v -> onSearchClicked());
