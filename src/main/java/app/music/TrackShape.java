@@ -1,7 +1,5 @@
 package app.music;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
-
 import app.imagecache.ShapeTree;
 import app.strings.Bounds;
 
@@ -79,7 +77,7 @@ public final class TrackShape {
     }
 
     public final String describe(String prefix) {
-        StringBuilder sb = ufed5ufe8fufeadufe8e_2.ﺵبهﺩ(prefix);
+        StringBuilder sb = new StringBuilder(prefix);
         sb.append(this.name);
         sb.append("\n");
         ShapeTree shapeTree = this.tree;
