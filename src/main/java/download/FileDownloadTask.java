@@ -47,14 +47,12 @@ public final class FileDownloadTask implements Loadable {
 
     @Override
     public void load() throws IOException {
-        DataChannel h = null;
+        DataChannel channel = null;
         try {
-            h = factory.createChannel(this.index);
-            String strFullyRead = h.describe();
-            Handler handler = this.handler;
-            com.app.music.TaskRunnable rapidSeek = new com.app.music.TaskRunnable(this, strFullyRead, h, 13);
-            handler.post(rapidSeek);
-            extraction.ChannelInput downloadBuffer = new extraction.ChannelInput(h, 0L, -1L);
+            channel = factory.createChannel(this.index);
+            String description = channel.describe();
+            this.handler.post(new com.app.music.TaskRunnable(this, description, channel, 13));
+            extraction.ChannelInput input = new extraction.ChannelInput(channel, 0L, -1L);
             StreamExtractor connection = new StreamExtractor(this.dataSource.format, this.index);
             this.connection = connection;
             connection.init(this.listener);
@@ -71,11 +69,11 @@ public final class FileDownloadTask implements Loadable {
                     // made meanwhile is kept for the next pass.
                     PENDING_SEEK.compareAndSet(this, seekUs, -9223372036854775807L);
                 }
-            } while (this.connection.read(downloadBuffer, new extraction.ReadState()) != -1);
+            } while (this.connection.read(input, new extraction.ReadState()) != -1);
         } finally {
-            // This runs on return, on cancel and on exception. h is still null if createChannel
-            // threw.
-            com.bumptech.glide.ufeddu62cufeedu642_2.ﺵﺱﻭع(h);
+            // This runs on return, on cancel and on exception. channel is still null if
+            // createChannel threw.
+            com.bumptech.glide.Closeables.closeQuietly(channel);
         }
     }
 }

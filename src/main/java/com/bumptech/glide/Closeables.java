@@ -3,9 +3,9 @@ package com.bumptech.glide;
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class ufeddu62cufeedu642_2 {
+public final class Closeables {
     /** Closes closeable, ignoring null and a failing close. */
-    public static void ﺵﺱﻭع(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
