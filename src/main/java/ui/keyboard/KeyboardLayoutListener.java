@@ -5,8 +5,8 @@ import android.view.Window;
 
 import com.app.main.DispatchRunnable;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.core.u641u645u636ufe9d_2;
-import com.lxj.xpopup.core.ufeddu628u640u642_2;
+import com.lxj.xpopup.core.PopupHolder;
+import com.lxj.xpopup.core.PopupTask;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
 /**
@@ -15,9 +15,9 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Window window;
     public final int[] heights;
-    public final u641u645u636ufe9d_2 popup;
+    public final PopupHolder popup;
 
-    public KeyboardLayoutListener(Window window, int[] heights, u641u645u636ufe9d_2 popup) {
+    public KeyboardLayoutListener(Window window, int[] heights, PopupHolder popup) {
         this.window = window;
         this.heights = heights;
         this.popup = popup;
@@ -30,12 +30,12 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         // heights[0] holds the last height seen, so layout passes that leave it unchanged do
         // nothing. The shared array keeps that value across calls.
         if (heights[0] != keyBoardHeight) {
-            u641u645u636ufe9d_2 popup = this.popup;
-            BasePopupView mPopupView = popup.ﺯﺵتﻝ;
+            PopupHolder popup = this.popup;
+            BasePopupView mPopupView = popup.popupView;
             mPopupView.onKeyboardHeightChange(keyBoardHeight);
             // A height of 0 means the keyboard is hidden, so the moved-up flag is cleared.
             if (keyBoardHeight == 0) {
-                mPopupView.post(new ufeddu628u640u642_2(1, popup));
+                mPopupView.post(new PopupTask(1, popup));
                 mPopupView.hasMoveUp = false;
             } else if (!(mPopupView instanceof PartShadowPopupView) || mPopupView.popupStatus != PopupStatus.State.Showing) {
                 KeyboardState.keyboardHeight = keyBoardHeight;

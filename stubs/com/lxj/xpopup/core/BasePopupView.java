@@ -29,7 +29,7 @@ public class BasePopupView extends FrameLayout {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this, params);
         Window window = activity.getWindow();
         keyboardListener = new KeyboardLayoutListener(window, new int[] {WindowUtils.keyboardHeight(window)},
-                new u641u645u636ufe9d_2(this));
+                new PopupHolder(this));
         window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
         popupStatus = PopupStatus.State.Showing;
     }
