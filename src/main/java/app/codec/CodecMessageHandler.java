@@ -8,6 +8,7 @@ import android.os.Message;
 import com.app.core.ByteBufferReader;
 import com.app.music.notification.NotificationBinding;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.session.SessionController;
@@ -34,7 +35,7 @@ public final class CodecMessageHandler extends Handler {
   	 */
   	public CodecMessageHandler(StateMachine source) {
   		 
-  		this.mode = (int)(1);
+  		this.mode = 1;
   		 this.payload=source;
     
     }
@@ -48,7 +49,7 @@ public final class CodecMessageHandler extends Handler {
                 InputBufferQueue queue = (InputBufferQueue) this.payload;
  
                 // Fails fast with NullPointerException when payload is null.
-                queue.getClass();
+                Objects.requireNonNull(queue);
                 QueueRequest request = null;
                 switch (msg.what) {
                     case 0 : {

@@ -5,6 +5,8 @@ import android.os.Message;
 
 import com.app.core.ByteBufferReader;
 
+import java.util.Objects;
+
 import app.strings4.FrameCallback;
 import app.util.Platform;
 
@@ -34,8 +36,8 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
 			FrameCallback session = this.session;
 
 			// These calls throw NullPointerException early if owner or session is null.
-			adapter.getClass();
-			session.getClass();
+			Objects.requireNonNull(adapter);
+			Objects.requireNonNull(session);
 			// On SDK 29 and below, the time goes to the session handler at the front of its queue,
 			// split into two ints. arg1 is the high 32 bits and arg2 the low, e.g. 0x100000005
 			// gives 1 and 5.
@@ -50,8 +52,8 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
 			ByteBufferReader byteBufferReader = (ByteBufferReader) this.owner;
 			FrameCallback session = this.session;
 
-			byteBufferReader.getClass();
-			session.getClass();
+			Objects.requireNonNull(byteBufferReader);
+			Objects.requireNonNull(session);
 			if (Platform.sdkInt <= 29)
 				session.handler.sendMessageAtFrontOfQueue(Message.obtain(session.handler, 0, (int) (presentationTimeUs >> 32),
 						(int) presentationTimeUs));

@@ -5,11 +5,11 @@ import analytics.EventContext;
 import analytics.TargetEvent;
 import app.player2.Dispatcher;
 import com.app.main.EventAction;
-import common.GlobalState;
 import media.SourceKey;
 import model.SyncTarget;
 import render.Renderer;
-import render.RendererHolder;
+
+import java.util.Objects;
 
 /**
  * Mode picks the event: 0 sends event 1020 with an EventAction for the target, any other value
@@ -20,27 +20,24 @@ public final class RequestTask implements Runnable {
     public final Dispatcher owner;
     public final SyncTarget target;
 
-    public RequestTask(Dispatcher owner, SyncTarget copy, int i) {
-        this.mode = i;
+    public RequestTask(Dispatcher owner, SyncTarget target, int mode) {
+        this.mode = mode;
         this.owner = owner;
-        this.target = copy;
+        this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:
                 Dispatcher dispatcher = this.owner;
                 SyncTarget syncTarget = this.target;
-                // getClass() throws NullPointerException when owner is null, before any event is
-                // sent.
-                dispatcher.getClass();
+                // Throws NullPointerException when owner is null, before any event is sent.
+                Objects.requireNonNull(dispatcher);
                 // Only waits until no other thread holds the target's lock.
                 synchronized (syncTarget) {
                 }
-                RendererHolder currentRenderer = dispatcher.rendererHolder;
-                int i = GlobalState.value;
-                Renderer renderer = currentRenderer.renderer;
+                Renderer renderer = dispatcher.rendererHolder.renderer;
                 EventCollector collector = renderer.eventCollector;
                 // The context comes from the collector's current tracked source, cast to
                 // SourceKey; any other type there throws ClassCastException.
@@ -48,11 +45,7 @@ public final class RequestTask implements Runnable {
                 collector.send(context, 1020, new EventAction(19, context, syncTarget));
                 return;
             default:
-                Dispatcher dispatcher2 = this.owner;
-                dispatcher2.getClass();
-                int i2 = GlobalState.value;
-                Renderer renderer2 = dispatcher2.rendererHolder.renderer;
-                renderer2.getClass();
+                Renderer renderer2 = this.owner.rendererHolder.renderer;
                 EventCollector collector2 = renderer2.eventCollector;
                 EventContext context2 = collector2.currentContext();
                 collector2.send(context2, 1015, new TargetEvent(context2, this.target, 0));

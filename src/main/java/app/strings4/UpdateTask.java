@@ -3,8 +3,8 @@ package app.strings4;
 import analytics.EventCollector;
 import analytics.EventContext;
 import app.player2.Dispatcher;
+import androidx.constraintlayout.core.state.ListenerEvent;
 import com.app.main.EventAction;
-import common.GlobalState;
 import render.Renderer;
 
 /**
@@ -16,27 +16,21 @@ public final class UpdateTask implements Runnable {
     public final Object value;
     public final long stamp;
 
-    public UpdateTask(Dispatcher owner, Object obj, long j) {
+    public UpdateTask(Dispatcher owner, Object value, long stamp) {
         this.owner = owner;
-        this.value = obj;
-        this.stamp = j;
+        this.value = value;
+        this.stamp = stamp;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Dispatcher dispatcher = this.owner;
-        dispatcher.getClass();
-        int i = GlobalState.value;
-        Renderer renderer = dispatcher.rendererHolder.renderer;
+        Renderer renderer = this.owner.rendererHolder.renderer;
         EventCollector collector = renderer.eventCollector;
         EventContext context = collector.currentContext();
-        final long j = this.stamp;
-        final Object obj = this.value;
-        collector.send(context, 26, new EventAction(context, obj, j));
+        collector.send(context, 26, new EventAction(context, this.value, this.stamp));
         // Reference identity, not equals(), decides whether the extra event goes out.
-        if (renderer.output == obj) {
-            androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2 outputEvent = new androidx.constraintlayout.core.state.ufeafufeb5u62aufedd_2(22);
-            renderer.listeners.sendEvent(26, outputEvent);
+        if (renderer.output == this.value) {
+            renderer.listeners.sendEvent(26, new ListenerEvent(22));
         }
     }
 }

@@ -12,6 +12,7 @@ import model.Options;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * type picks the input kind: 0 takes a ByteBuffer, every other value a ParcelFileDescriptor; a
@@ -49,15 +50,15 @@ public final class FactoryModelLoader implements ModelLoader {
         switch (this.type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) model;
-                // getClass() throws NullPointerException when decoder is null, so a missing
-                // decoder fails here instead of returning true.
-                this.decoder.getClass();
+                // Throws NullPointerException when decoder is null, so a missing decoder fails
+                // here instead of returning true.
+                Objects.requireNonNull(this.decoder);
                 return true;
             default:
                 ParcelFileDescriptor fd = (ParcelFileDescriptor) model;
                 // on Huawei and Honor devices, files larger than 512 MiB are not handled
                 if (!("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER)) || fd.getStatSize() <= 536870912) {
-                    this.decoder.getClass();
+                    Objects.requireNonNull(this.decoder);
                     z = true;
                 }
                 return z;

@@ -1,10 +1,10 @@
 package androidx.constraintlayout.core.state;
 
 /** A player listener event; 22 is the first rendered frame. */
-public final class ufeafufeb5u62aufedd_2 {
+public final class ListenerEvent {
     public final int kind;
 
-    public ufeafufeb5u62aufedd_2(int kind) {
+    public ListenerEvent(int kind) {
         this.kind = kind;
     }
 }

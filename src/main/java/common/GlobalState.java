@@ -1,5 +1,0 @@
-package common;
-
-public final class GlobalState {
-    public static int value;
-}
