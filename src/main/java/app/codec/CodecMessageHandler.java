@@ -21,10 +21,10 @@ import app.state.StateMachine;
  * throws ClassCastException.
  */
 public final class CodecMessageHandler extends Handler {
-	public CodecMessageHandler(Object object, Looper looper, int i) {
+	public CodecMessageHandler(Object payload, Looper looper, int mode) {
 		super(looper);
-		this.mode = i;
-		this.payload = object;
+		this.mode = mode;
+		this.payload = payload;
 	}
 	
 	
@@ -131,9 +131,9 @@ public final class CodecMessageHandler extends Handler {
                  // Only code 100 acts. A null binding or a released controller makes it a no-op. A
                  // controller still active after the reset is sent message 1.
                  if (msg.what == 100) {
-                     NotificationBinding binding = (NotificationBinding) ((ByteBufferReader) this.payload).binding;
+                     NotificationBinding binding = ((ByteBufferReader) this.payload).binding;
                      if (binding != null) {
-                         SessionController controller = (SessionController) binding.controller;
+                         SessionController controller = binding.controller;
                          if (!controller.isReleased()) {
                              controller.setState(0, "");
                              if (SessionStates.isActive(controller.state)) {

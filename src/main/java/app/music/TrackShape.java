@@ -40,7 +40,7 @@ public final class TrackShape {
     public final NotificationTrack track;
     public final Bounds extra;
 
-    public TrackShape(List shapes, ShapeTree tree, String name, long startTime, int layer, long parentId, String label, List masks, RenderConfig.Fill fill, int backgroundWidth, int backgroundHeight, int backgroundColor, float scaleX, float scaleY, int offsetX, int offsetY, RenderConfig.Frame frame, RenderConfig config, List children, int depth, RenderConfig.Animation animation, boolean z, NotificationTrack notificationTrack, Bounds bounds) {
+    public TrackShape(List shapes, ShapeTree tree, String name, long startTime, int layer, long parentId, String label, List masks, RenderConfig.Fill fill, int backgroundWidth, int backgroundHeight, int backgroundColor, float scaleX, float scaleY, int offsetX, int offsetY, RenderConfig.Frame frame, RenderConfig config, List children, int depth, RenderConfig.Animation animation, boolean visible, NotificationTrack track, Bounds bounds) {
         this.shapes = shapes;
         this.tree = tree;
         this.name = name;
@@ -64,8 +64,8 @@ public final class TrackShape {
         this.children = children;
         this.depth = depth;
         this.style = animation;
-        this.visible = z;
-        this.track = notificationTrack;
+        this.visible = visible;
+        this.track = track;
         // extra holds the Bounds argument.
         this.extra = bounds;
     }
@@ -83,39 +83,36 @@ public final class TrackShape {
         ShapeTree shapeTree = this.tree;
         // A parentId with no entry in the tree's masks ends the chain, so a shape without a parent
         // prints no Parents line.
-        TrackShape trackShape = (TrackShape) shapeTree.masks.get(this.parentId);
-        if (trackShape != null) {
+        TrackShape parent = (TrackShape) shapeTree.masks.get(this.parentId);
+        if (parent != null) {
             sb.append("\t\tParents: ");
-            sb.append(trackShape.name);
+            sb.append(parent.name);
             // Walks upward one parentId at a time until a lookup finds nothing. A cycle among
             // parent ids would keep this loop running.
-            for (TrackShape trackShape2 = (TrackShape) shapeTree.masks.get(trackShape.parentId); trackShape2 != null; trackShape2 = (TrackShape) shapeTree.masks.get(trackShape2.parentId)) {
+            for (TrackShape ancestor = (TrackShape) shapeTree.masks.get(parent.parentId); ancestor != null; ancestor = (TrackShape) shapeTree.masks.get(ancestor.parentId)) {
                 sb.append("->");
-                sb.append(trackShape2.name);
+                sb.append(ancestor.name);
             }
             sb.append(prefix);
             sb.append("\n");
         }
-        List list = this.masks;
-        if (!list.isEmpty()) {
+        if (!this.masks.isEmpty()) {
             sb.append(prefix);
             sb.append("\tMasks: ");
-            sb.append(list.size());
+            sb.append(this.masks.size());
             sb.append("\n");
         }
-        int i = this.backgroundWidth;
         // Printed only when both width and height are non-zero. Locale.US keeps the digits ASCII,
         // and %X prints the color as uppercase hex, so -16711936 gives FF00FF00.
-        if (!(i == 0 || this.backgroundHeight == 0)) {
+        if (!(this.backgroundWidth == 0 || this.backgroundHeight == 0)) {
             sb.append(prefix);
             sb.append("\tBackground: ");
-            sb.append(String.format(Locale.US, "%dx%d %X\n", new Object[]{Integer.valueOf(i), Integer.valueOf(this.backgroundHeight), Integer.valueOf(this.backgroundColor)}));
+            sb.append(String.format(Locale.US, "%dx%d %X\n", this.backgroundWidth, this.backgroundHeight, this.backgroundColor));
         }
-        List list2 = this.shapes;
-        if (!list2.isEmpty()) {
+        if (!this.shapes.isEmpty()) {
             sb.append(prefix);
             sb.append("\tShapes:\n");
-            Iterator it = list2.iterator();
+            Iterator it = this.shapes.iterator();
             while (it.hasNext()) {
                 sb.append(prefix);
                 sb.append("\t\t");

@@ -32,7 +32,7 @@ public final class PlayerTask extends DelegatingSink
         long written = bytesWritten += byteCount;
         ProgressNotifier notifier = this.owner.notifier;
         long length = owner.totalLength();
-        AppExecutors notificationDelegate = (AppExecutors) ServiceLocator.getInstance(null).executors;
+        AppExecutors notificationDelegate = ServiceLocator.getInstance(null).executors;
         // Each runnable captures the total as of its own write, so later writes cannot change what
         // an earlier update reports.
         notificationDelegate.executor().execute(new ProgressRunnable(notifier, written, length));

@@ -10,12 +10,12 @@ import com.app.playback.ByteBufferReader;
 public final class TrackCallback extends AudioTrack.StreamEventCallback {
     public final ByteBufferReader reader;
 
-    public TrackCallback(ByteBufferReader byteBufferReader) {
-        this.reader = byteBufferReader;
+    public TrackCallback(ByteBufferReader reader) {
+        this.reader = reader;
     }
 
     @Override
-    public final void onDataRequest(AudioTrack audioTrack, int i) {
+    public final void onDataRequest(AudioTrack audioTrack, int sizeInFrames) {
         // Runs before any other step, comparing against the owner's current track.
         guard.StateGuard.check(audioTrack
                 == ((AudioOutput) reader.owner).audioTrack);

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.movie.fragment.MovieFragment;
 import com.app.main.FirstActivity;
+import com.app.main.R;
 import com.app.main.adapter.ViewPager2Adapter;
 import com.app.main.base.BaseActivity;
 import com.app.main.databinding.ActivityCgwBinding;
@@ -124,25 +125,25 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 			// Resize mode shrinks the window when the keyboard opens, keeping the sheet's buttons
 			// above it.
 			Objects.requireNonNull(bottomSheetDialog.getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-			Objects.requireNonNull(bottomSheetDialog.getWindow()).setWindowAnimations(2131820814);
+			Objects.requireNonNull(bottomSheetDialog.getWindow()).setWindowAnimations(R.style.DialogAnimation);
 		}
 		return super.onOptionsItemSelected(item);
 	}
 
 	// 1 loads the sources in the background, 0 binds the pager on the UI thread
 	private static class MovieRunnable implements Runnable {
-		private int i = 0;
+		private int action = 0;
 		private final MovieActivity activity;
 
-		MovieRunnable(MovieActivity activity, int i) {
+		MovieRunnable(MovieActivity activity, int action) {
 			this.activity = activity;
-			this.i = i;
+			this.action = action;
 		}
 
 		@Override
 		public void run() {
 			// Any value other than 0 or 1 does nothing.
-			switch (i) {
+			switch (action) {
 				case 0:
 					setupViewPager(activity);
 					break;
