@@ -5,13 +5,11 @@ import android.os.ParcelFileDescriptor;
 
 import app.crypto.Resource;
 import com.app.reader.ByteBufferReader;
-import pool.ArrayPool;
 import model.ModelLoader;
 import model.Options;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -32,21 +30,16 @@ public final class FactoryModelLoader implements ModelLoader {
         switch (this.type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) data;
-                ArrayList entries = this.decoder.entries;
-                ArrayPool pool = this.decoder.pool;
                 // Both branches pass the decoder's own entries list and pool to the reader.
-                return this.decoder.decodeResource(new ByteBufferReader(byteBuffer, entries, pool, 28, false), width, height, options, ResourceDecoder.priority);
+                return this.decoder.decodeResource(new ByteBufferReader(byteBuffer, this.decoder.entries, this.decoder.pool, 28, false), width, height, options, ResourceDecoder.priority);
             default:
                 ParcelFileDescriptor fd = (ParcelFileDescriptor) data;
-                ArrayList fdEntries = this.decoder.entries;
-                ArrayPool fdPool = this.decoder.pool;
-                return this.decoder.decodeResource(new FileDescriptorReader(fd, fdEntries, fdPool), width, height, options, ResourceDecoder.priority);
+                return this.decoder.decodeResource(new FileDescriptorReader(fd, this.decoder.entries, this.decoder.pool), width, height, options, ResourceDecoder.priority);
         }
     }
 
     @Override
     public final boolean handles(Object model, Options options) {
-        boolean z = false;
         switch (this.type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) model;
@@ -59,9 +52,9 @@ public final class FactoryModelLoader implements ModelLoader {
                 // on Huawei and Honor devices, files larger than 512 MiB are not handled
                 if (!("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER) || "HONOR".equalsIgnoreCase(Build.MANUFACTURER)) || fd.getStatSize() <= 536870912) {
                     Objects.requireNonNull(this.decoder);
-                    z = true;
+                    return true;
                 }
-                return z;
+                return false;
         }
     }
 }
