@@ -26,16 +26,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         int keyBoardHeight = WindowUtils.keyboardHeight(this.window);
-        int[] heights = this.heights;
         // heights[0] holds the last height seen, so layout passes that leave it unchanged do
         // nothing. The shared array keeps that value across calls.
-        if (heights[0] != keyBoardHeight) {
-            PopupHolder popup = this.popup;
-            BasePopupView mPopupView = popup.popupView;
+        if (this.heights[0] != keyBoardHeight) {
+            BasePopupView mPopupView = this.popup.popupView;
             mPopupView.onKeyboardHeightChange(keyBoardHeight);
             // A height of 0 means the keyboard is hidden, so the moved-up flag is cleared.
             if (keyBoardHeight == 0) {
-                mPopupView.post(new PopupTask(1, popup));
+                mPopupView.post(new PopupTask(1, this.popup));
                 mPopupView.hasMoveUp = false;
             } else if (!(mPopupView instanceof PartShadowPopupView) || mPopupView.popupStatus != PopupStatus.State.Showing) {
                 KeyboardState.keyboardHeight = keyBoardHeight;
@@ -44,7 +42,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             // Updated on every change, including the skipped case, so the next pass compares
             // against it.
-            heights[0] = keyBoardHeight;
+            this.heights[0] = keyBoardHeight;
         }
     }
 }
